@@ -1,0 +1,44 @@
+package com.galtalio.module_user.model;
+
+import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.galtalio.module_user.view.PwdSetView;
+import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+
+import java.util.Map;
+
+public class PwdSetModel extends BaseViewModel<PwdSetView> {
+    public void findAccountBySms(Map<String, Object> map) {
+        //将请求交给中间模块
+        RepositoryManager.getInstance().getUserRepository().findAccountBySms(mView.getLifecycleOwner(),map)
+                .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
+                    @Override
+                    public void _onNext(Object object) {
+                        mView.returnFindAccount();
+                    }
+                });
+    }
+
+    public void getUserInfo() {
+        //将请求交给中间模块
+        RepositoryManager.getInstance().getUserRepository().getUserInfo(mView.getLifecycleOwner())
+                .subscribe(new ProgressObserver<UserInfoBean>(mView.getFragmentActivity(), false) {
+                    @Override
+                    public void _onNext(UserInfoBean userInfoBean) {
+                        mView.returnUserInfo(userInfoBean);
+                    }
+                });
+    }
+
+    public void getVCode(String mobile) {
+        //将请求交给中间模块
+        RepositoryManager.getInstance().getUserRepository().getVCode(mView.getLifecycleOwner(),mobile)
+                .subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), false) {
+                    @Override
+                    public void _onNext(Object object) {
+                        mView.returnVCode(object);
+                    }
+                });
+    }
+}

@@ -1,0 +1,4 @@
+package com.wellemex.libdatarepository.api;
+
+public interface HomeApiService {
+}

@@ -1,0 +1,7 @@
+package com.wellemex.librecyclerview.listener;
+
+public interface PageErrorRetryListener {
+
+    void onErrorRetry();
+
+}

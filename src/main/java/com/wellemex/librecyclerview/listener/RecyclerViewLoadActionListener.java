@@ -1,0 +1,11 @@
+package com.wellemex.librecyclerview.listener;
+
+public interface RecyclerViewLoadActionListener {
+
+    void onRefresh();
+
+    void onLoadMore();
+
+    void onRetry();
+
+}
