@@ -60,6 +60,13 @@ public class ViewRecyclerviewRefreshLayoutBindingImpl extends ViewRecyclerviewRe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

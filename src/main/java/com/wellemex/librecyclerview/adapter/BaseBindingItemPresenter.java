@@ -1,0 +1,6 @@
+package com.wellemex.librecyclerview.adapter;
+
+public interface BaseBindingItemPresenter<T> {
+
+    void onItemClick(int position, T itemData);
+}
