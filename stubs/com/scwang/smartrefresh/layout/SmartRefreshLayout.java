@@ -47,18 +47,6 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     @Override
-    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        super.finishLoadMoreWithNoMoreData();
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
-        super.setNoMoreData(noMoreData);
-        return this;
-    }
-
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         super.setEnableRefresh(enabled);
         return this;

@@ -12,7 +12,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * 错误管理

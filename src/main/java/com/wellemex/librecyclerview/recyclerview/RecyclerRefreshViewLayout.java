@@ -152,21 +152,18 @@ public class RecyclerRefreshViewLayout extends BaseRefreshViewLayout<ViewRecycle
         boolean isEmpty = list == null || list.isEmpty();
         if (requestAction == ACTION_LOAD_MORE) {
             recyclerLoadParams.getAdapter().add(list);
-            if (isEmpty || list.size() < COUNT) {
-                getRefreshLayout().finishLoadMoreWithNoMoreData();
-            } else {
-                finishFootLoadMore();
-            }
+            finishFootLoadMore();
         } else {
             recyclerLoadParams.getAdapter().refresh(list);
             finishHeadRefresh();
-            getRefreshLayout().setNoMoreData(!isEmpty && list.size() < COUNT);
             if (isEmpty) {
                 showPageEmpty();
             } else {
                 showPageContent();
             }
         }
+        // 不足一页说明没有更多数据了
+        getRefreshLayout().setEnableLoadMore(recyclerLoadParams.isLoadMore() && !isEmpty && list.size() >= COUNT);
         if (isEmpty) {
             requestNetEmpty();
         }
