@@ -2,9 +2,16 @@ package com.jalvivan.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -29,8 +36,30 @@ public class TestApp extends App {
             System.setProperty(BACKEND_URL_PROPERTY, backend.baseUrl());
         }
         super.onCreate();
+        // as on a phone, where utilcode's ToastUtils then shows system toasts
+        shadowOf(getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
         // the singleton outlives Robolectric's per-test application and storage
         UserInfoUtils.getInstance().clearLoginInfo();
+    }
+
+    /** The text of the latest toast (utilcode's ToastUtils shows its text in a view of its own). */
+    public static String latestToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */

@@ -11,11 +11,11 @@ public class PrivacyConstantsUtils {
         /** 隐私政策 */
         PRIVACY("privacy"),
         /** 用户协议 */
-        USER("agreement"),
+        USER_PROTOCOL("agreement"),
         /** 会员服务协议 */
-        BUY("buy"),
+        BUY_PROTOCOL("buy"),
         /** 常见问题 */
-        FAQ("faq");
+        FAQ_PROTOCOL("faq");
 
         private final String page;
 

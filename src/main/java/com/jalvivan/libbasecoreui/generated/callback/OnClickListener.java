@@ -1,0 +1,23 @@
+package com.jalvivan.libbasecoreui.generated.callback;
+
+/**
+ * Forwards view clicks to a data binding listener together with the id of the source that registered it.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final OnClickListener.Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(OnClickListener.Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
