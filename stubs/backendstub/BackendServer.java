@@ -147,7 +147,9 @@ public class BackendServer {
                     if (find("account", account) != null) {
                         throw new Failure(1, "账号已存在");
                     }
-                    JsonObject created = newUser("1");
+                    // a guest who registers keeps its user, now with an account
+                    JsonObject created = user != null && "2".equals(string(user, "type")) ? user : newUser("1");
+                    created.addProperty("type", "1");
                     created.addProperty("account", account);
                     created.addProperty("nickName", account);
                     created.addProperty("password", string(param, "password"));
@@ -155,11 +157,11 @@ public class BackendServer {
                     break;
                 }
                 case "PUT user/phone/pwd/": {
-                    checkCode(param);
                     JsonObject found = find("phone", string(param, "phone"));
                     if (found == null) {
                         throw new Failure(1, "该手机号未注册");
                     }
+                    checkCode(param);
                     found.addProperty("password", string(param, "password"));
                     answer = result("密码已重置");
                     break;

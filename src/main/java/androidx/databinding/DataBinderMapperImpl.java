@@ -2,6 +2,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     addMapper(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
     addMapper(new com.wellemex.libcore.DataBinderMapperImpl());
     addMapper(new com.wellemex.libdatarepository.DataBinderMapperImpl());

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.Utils;
 import com.jalvivan.lib_net.core.BaseRetrofitManager;
@@ -42,6 +43,7 @@ public class App extends Application {
 
         registerRouterApi();
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$usermodule());
     }
 
     /**

@@ -22,6 +22,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void initEvent() {
+    }
+
     public Fragment getFragment() {
         return null;
     }

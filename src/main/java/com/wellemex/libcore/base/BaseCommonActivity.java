@@ -27,16 +27,4 @@ public abstract class BaseCommonActivity<D extends ViewDataBinding> extends Base
         initEvent();
         registerEvent();
     }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
-
-    @Override
-    public void initEvent() {
-    }
 }
