@@ -46,10 +46,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
     private final List<Integer> events = new ArrayList<>();
+    /** the countdowns' clock: stopped when the test ends, so that no tick outlives it */
+    private final TestScheduler clock = new TestScheduler();
 
     @Subscribe
     public void onEvent(EventEntity event) {
@@ -59,11 +65,13 @@ public class UserScreensTest {
     @Before
     public void setUp() {
         EventBus.getDefault().register(this);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        RxJavaPlugins.reset();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -193,7 +201,8 @@ public class UserScreensTest {
         click(bind, "获取验证码");
         TextView countdown = bind.findViewById(R.id.tvVerifyCode);
         await(() -> !countdown.isEnabled());
-        await(() -> countdown.getText().toString().equals("60"));
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        await(() -> countdown.getText().toString().equals("59"));
         type(bind, R.id.etVerifyCode, backend.codeSentTo("13700000003"));
         click(bind, "绑定手机号");
         await(bind::isFinishing);
