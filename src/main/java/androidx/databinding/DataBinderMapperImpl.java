@@ -4,6 +4,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     addMapper(new com.jalvivan.libbasecoreui.DataBinderMapperImpl());
+    addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
     addMapper(new com.wellemex.libcore.DataBinderMapperImpl());
     addMapper(new com.wellemex.libdatarepository.DataBinderMapperImpl());
     addMapper(new com.wellemex.libdialogfragment.DataBinderMapperImpl());

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.Utils;
@@ -43,6 +44,7 @@ public class App extends Application {
 
         registerRouterApi();
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$home());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$usermodule());
     }
 

@@ -95,13 +95,18 @@ public class PictureSelectTest {
     private final AtomicReference<List<SelectMediaEntity>> delivered = new AtomicReference<>();
     private PictureSelectActivity picker;
 
-    @Before
-    public void setUp() throws IOException {
+    /** Puts two photos and a video into the device's MediaStore. */
+    public static void installMedia() throws IOException {
         mediaDir = Files.createTempDirectory("media").toFile();
         for (String name : new String[]{"clip.mp4", "face.jpg", "hair.jpg"}) {
             Files.write(new File(mediaDir, name).toPath(), ("bytes of " + name).getBytes(StandardCharsets.UTF_8));
         }
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        installMedia();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new PhotoSelectorBuilder(host).mode(PhotoConfig.Mode.ALL).maxCount(2).isCopyToPrivate(true).listener(delivered::set);
         picker = started(PictureSelectActivity.class);

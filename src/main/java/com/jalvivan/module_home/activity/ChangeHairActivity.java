@@ -55,6 +55,7 @@ public class ChangeHairActivity extends BaseCommonActivity<ActivityChangeHairBin
     @Override
     public void initData() {
         super.initData();
+        path = getIntent().getStringExtra("path");
         if (path != null) {
             GlideLoadUtils.load(this, path, mBinding.image1);
         }

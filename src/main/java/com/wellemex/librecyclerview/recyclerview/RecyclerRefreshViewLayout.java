@@ -26,8 +26,8 @@ public class RecyclerRefreshViewLayout extends BaseRefreshViewLayout<ViewRecycle
     /** 底部状态项的 viewType */
     public static final int REFRESH_RECYCLER_FOOT_KEY = 193254769;
 
-    public static final String PAGE_KEY = "page";
-    public static final String SIZE_KEY = "size";
+    public static final String PAGE_KEY = "pageNum";
+    public static final String SIZE_KEY = "pageSize";
 
     private RecyclerViewLoadNetConfig mLoadNetConfig;
 
