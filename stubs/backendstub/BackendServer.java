@@ -92,13 +92,6 @@ public class BackendServer {
         return new ArrayList<>(feedback);
     }
 
-    /** Sets a user's member level (as a paid order would). */
-    public void setLevel(String userId, int level, String dueTime) {
-        JsonObject user = users.get(userId);
-        user.addProperty("level", level);
-        user.addProperty("dueTime", dueTime);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String method = exchange.getRequestMethod();

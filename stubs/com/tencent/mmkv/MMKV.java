@@ -46,10 +46,6 @@ public class MMKV {
         return preferences.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return preferences.edit().putLong(key, value).commit();
-    }
-
     public String decodeString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
@@ -60,10 +56,6 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
     }
 
     public void removeValueForKey(String key) {

@@ -155,6 +155,10 @@ public class HomeScreensTest {
         user("1", 9, null);
         assertEquals("小美 永久会员", level(main));
 
+        click(main, "换发型");
+        click(main, "点击开始换发型");
+        started(ChangeHairActivity.class);
+
         click(main, "我的");
         click(main, "登录/个人信息");
         started(LoginActivity.class);

@@ -21,8 +21,6 @@ public class MmkvUtils {
             mmkv.encode(key, (Integer) value);
         } else if (value instanceof Boolean) {
             mmkv.encode(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            mmkv.encode(key, (Long) value);
         } else {
             mmkv.encode(key, GSON.toJson(value));
         }
@@ -38,10 +36,6 @@ public class MmkvUtils {
 
     public static boolean get(String key, boolean defaultValue) {
         return mmkv.decodeBool(key, defaultValue);
-    }
-
-    public static long get(String key, long defaultValue) {
-        return mmkv.decodeLong(key, defaultValue);
     }
 
     /** 读取以 JSON 保存的对象，没有时返回 null */

@@ -1,6 +1,8 @@
 package com.jalvivan.libbasecoreui.baseswitch;
 
 import static com.jalvivan.app.TestApp.started;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +15,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublicFunctionTest {
@@ -22,6 +25,13 @@ public class PublicFunctionTest {
         user.level = level;
         UserInfoUtils.getInstance().setToken("token");
         UserInfoUtils.getInstance().setUserInfo(user);
+    }
+
+    @Test
+    public void rateAppOpensTheMarketPage() {
+        PublicFunction.goComment(RuntimeEnvironment.getApplication());
+        assertEquals("market://details?id=com.jalvivan.app",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
