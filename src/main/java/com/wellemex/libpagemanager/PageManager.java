@@ -38,7 +38,6 @@ public class PageManager {
         ViewGroup.LayoutParams params = contentView.getLayoutParams();
         parent.removeView(contentView);
         FrameLayout wrapper = new FrameLayout(contentView.getContext());
-        wrapper.setId(contentView.getId());
         parent.addView(wrapper, index, params);
         wrapper.addView(contentView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 

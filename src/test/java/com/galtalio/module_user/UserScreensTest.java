@@ -145,9 +145,8 @@ public class UserScreensTest {
         click(login, "注册账号");
         RegisterActivity register = started(RegisterActivity.class);
         type(register, R.id.etAccount, "anna");
-        type(register, R.id.etPassword, "123");
         click(register, "注册账号");
-        assertEquals("密码至少6位", latestToast());
+        assertEquals("请输入密码", latestToast());
         type(register, R.id.etPassword, "anna-pass");
         click(register, "注册账号");
         await(register::isFinishing);

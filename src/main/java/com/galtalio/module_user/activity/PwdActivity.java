@@ -56,8 +56,8 @@ public class PwdActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBindin
             ToastUtils.showShort("请输入验证码");
             return;
         }
-        if (password.length() < 6) {
-            ToastUtils.showShort("密码至少6位");
+        if (TextUtils.isEmpty(password)) {
+            ToastUtils.showShort("请输入新密码");
             return;
         }
         Map<String, Object> map = new HashMap<>();

@@ -42,8 +42,8 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
             ToastUtils.showShort("请输入账号");
             return;
         }
-        if (password.length() < 6) {
-            ToastUtils.showShort("密码至少6位");
+        if (TextUtils.isEmpty(password)) {
+            ToastUtils.showShort("请输入密码");
             return;
         }
         Map<String, Object> map = new HashMap<>();
