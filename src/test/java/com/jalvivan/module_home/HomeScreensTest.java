@@ -9,9 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -122,12 +126,34 @@ public class HomeScreensTest {
         assertEquals(View.VISIBLE, change.findViewById(R.id.image2).getVisibility());
         click(change, "添加");
         assertEquals(View.GONE, change.findViewById(R.id.image2).getVisibility());
+        // the content resolver's first insert is the gallery entry; its bytes are written here
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(change.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
         click(change, "保存");
         assertEquals("保存成功", latestToast());
         assertTrue(change.isFinishing());
         assertTrue(photo.length() != before);
         Bitmap saved = BitmapFactory.decodeFile(photo.getPath());
         assertEquals(change.findViewById(R.id.image1).getWidth(), saved.getWidth());
+        ContentValues entry = shadowOf(change.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("photo.png", entry.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertEquals(saved.getWidth(), BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).getWidth());
+    }
+
+    @Test
+    public void changeTabSavesTheStyleToANewFile() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, "换发型");
+        click(main, "点击开始换发型");
+        ChangeHairActivity change = started(ChangeHairActivity.class);
+        list(change, R.id.recyclerView, 7).getChildAt(3).findViewById(R.id.main).performClick();
+        click(change, "添加");
+        click(change, "保存");
+        assertEquals("保存成功", latestToast());
+        File[] saved = change.getFilesDir().listFiles((dir, name) -> name.startsWith("hair_"));
+        assertEquals(1, saved.length);
+        assertEquals(change.findViewById(R.id.image1).getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
     }
 
     private static String level(MainActivity main) {

@@ -116,6 +116,9 @@ public class ChangeHairActivity extends BaseCommonActivity<ActivityChangeHairBin
         mBinding.save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (path == null) {
+                    path = new File(getFilesDir(), "hair_" + System.currentTimeMillis() + ".png").getPath();
+                }
                 YiUtils.saveImage(ChangeHairActivity.this, mBinding.image1.getDrawingCache(), new File(path));
                 ToastUtils.showLong("保存成功");
                 finish();
