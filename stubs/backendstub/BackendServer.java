@@ -140,8 +140,9 @@ public class BackendServer {
                     if (find("account", account) != null) {
                         throw new Failure(1, "账号已存在");
                     }
-                    // a guest who registers keeps its user, now with an account
+                    // a guest who registers keeps its user, now with an account, and gives up the device's unionId
                     JsonObject created = user != null && "2".equals(string(user, "type")) ? user : newUser("1");
+                    created.remove("unionId");
                     created.addProperty("type", "1");
                     created.addProperty("account", account);
                     created.addProperty("nickName", account);

@@ -26,8 +26,10 @@ import com.galtalio.module_user.activity.PwdActivity;
 import com.galtalio.module_user.activity.RegisterActivity;
 import com.galtalio.module_user.activity.UserInfoActivity;
 import com.galtalio.module_user.activity.VipActivity;
+import com.jalvivan.app.MainActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +143,7 @@ public class UserScreensTest {
 
     @Test
     public void registerOnTheGuestThenLogInWithTheAccount() {
-        String guestId = guest("device-register").id;
+        String guestId = guest(AppConfigInfo.UNIQUE_ID).id;
         LoginActivity login = openLogin();
         click(login, "注册账号");
         RegisterActivity register = started(RegisterActivity.class);
@@ -158,6 +161,18 @@ public class UserScreensTest {
         click(login, "账号密码登录");
         assertLoggedIn(login);
         assertEquals(guestId, UserInfoUtils.getInstance().getUserInfo().id);
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView name = main.get().findViewById(R.id.tvName);
+        assertEquals("anna", name.getText().toString());
+        ARouter.getInstance().build("/usermodule/route/USER_INFO_ACTIVITY").navigation();
+        UserInfoActivity info = started(UserInfoActivity.class);
+        click(info, "退出登录");
+        await(info::isFinishing);
+        assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
+        assertNotEquals(guestId, UserInfoUtils.getInstance().getUserInfo().id);
+        assertEquals("游客", name.getText().toString());
+        main.destroy(); // it leaves EventBus, where later tests post
     }
 
     private PwdActivity resetPassword(String phone) {
