@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.LogUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,14 +29,17 @@ public class YiUtils {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         ContentResolver resolver = context.getContentResolver();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)) {
+            return false;
+        }
         try (OutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                return false;
-            }
+            png.writeTo(out);
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             try (OutputStream gallery = resolver.openOutputStream(uri)) {
-                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, gallery);
+                png.writeTo(gallery);
             }
+            return true;
         } catch (IOException | SecurityException e) {
             LogUtils.e("save image failed: " + e);
             return false;
