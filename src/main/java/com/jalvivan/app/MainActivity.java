@@ -47,6 +47,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        photoFile = savedInstanceState == null ? null : (File) savedInstanceState.getSerializable("photoFile");
         List<Fragment> fragments = Arrays.asList(new HomePageFragment(), new ChangePageFragment(), new MinePageFragment());
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setOffscreenPageLimit(fragments.size());
@@ -126,6 +127,12 @@ public class MainActivity extends BaseActivity {
         });
         binding.tvCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("photoFile", photoFile);
     }
 
     private void takePhoto() {

@@ -5,16 +5,19 @@ import static com.jalvivan.app.TestApp.latestToast;
 import static com.jalvivan.app.TestApp.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -164,6 +167,23 @@ public class PictureSelectTest {
         await(() -> preview.getChildCount() > 0);
         assertEquals(1, ((LinearLayoutManager) preview.getLayoutManager()).findFirstVisibleItemPosition());
         assertEquals(2, preview.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowReboundToAnUncachedVideoDropsTheLastPicture() {
+        RecyclerView videos = tab(1);
+        tap(videos, 0, R.id.ivPreviewBtn);
+        RecyclerView preview = picker.findViewById(R.id.rvPreview);
+        await(() -> preview.getChildCount() > 0);
+        for (RecyclerView list : new RecyclerView[]{videos, preview}) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+            ImageView cover = holder.itemView.findViewById(list == videos ? R.id.ivPreviewImg : R.id.videoCoverView);
+            cover.setImageBitmap(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            adapter.bindViewHolder(holder, 0);
+            assertNull(cover.getDrawable());
+        }
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.galtalio.module_user.activity.LoginActivity;
 import com.jalvivan.app.MainActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.lib_pictureselect.PictureSelectTest;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
@@ -37,6 +40,7 @@ import com.jalvivan.module_home.activity.ChangeHairActivity;
 import com.jalvivan.module_home.activity.GlassesMaterialActivity;
 import com.jalvivan.module_home.activity.HairMaterialActivity;
 import com.jalvivan.module_home.bean.MaterialBean;
+import com.jalvivan.module_home.widget.TouchImageView;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,6 +128,23 @@ public class HomeScreensTest {
         ChangeHairActivity change = Robolectric.buildActivity(ChangeHairActivity.class, intent).setup().get();
         list(change, R.id.recyclerView, 7).getChildAt(1).findViewById(R.id.main).performClick();
         assertEquals(View.VISIBLE, change.findViewById(R.id.image2).getVisibility());
+        TouchImageView sticker = change.findViewById(R.id.image2);
+        float[] start = new float[9];
+        sticker.mCurrentMatrix.getValues(start);
+        // pinch, lift the first finger, drag the second 5px right
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = 10;
+        at[1].x = 110;
+        sticker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        sticker.onTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        sticker.onTouchEvent(MotionEvent.obtain(0, 2, MotionEvent.ACTION_POINTER_UP, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        at[1].x = 115;
+        sticker.onTouchEvent(MotionEvent.obtain(0, 3, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[]{fingers[1]}, new MotionEvent.PointerCoords[]{at[1]}, 0, 0, 1, 1, 0, 0, 0, 0));
+        float[] after = new float[9];
+        sticker.mCurrentMatrix.getValues(after);
+        assertEquals(start[Matrix.MTRANS_X] + 5, after[Matrix.MTRANS_X], 0.01f);
         click(change, "添加");
         assertEquals(View.GONE, change.findViewById(R.id.image2).getVisibility());
         // the content resolver's first insert is the gallery entry; its bytes are written here
@@ -142,7 +163,9 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void changeTabSavesTheStyleToANewFile() {
+    public void changeTabSavesTheStyleToANewFile() throws IOException {
+        // a gallery that gives no entry: the picture is still saved to its file
+        PictureSelectTest.installMedia();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, "换发型");
         click(main, "点击开始换发型");

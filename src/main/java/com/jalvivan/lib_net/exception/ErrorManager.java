@@ -53,7 +53,7 @@ public class ErrorManager {
             responseException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
         }
         if (showToast) {
-            ToastUtils.showShort(exception.getMessage());
+            ToastUtils.showShort(responseException.getMessage());
         }
         return responseException;
     }

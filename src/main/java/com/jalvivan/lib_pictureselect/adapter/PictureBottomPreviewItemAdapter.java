@@ -63,6 +63,7 @@ public class PictureBottomPreviewItemAdapter extends RecyclerView.Adapter<Pictur
                 if (selectMediaEntity.getType() == MediaType.Type.VIDEO) {
                     Bitmap cacheBitmap = VideoCoverCacheUtils.getInstance().getBitmap(selectMediaEntity.getUri());
                     if (cacheBitmap == null) {
+                        holder.ivPreviewImg.setImageDrawable(null);
                         //启动线程去请求封面图片
                         new MyImageAsyncTask(selectMediaEntity, position).execute(Uri.parse(selectMediaEntity.getUri()));
                     } else {

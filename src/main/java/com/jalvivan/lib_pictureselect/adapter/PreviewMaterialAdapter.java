@@ -65,6 +65,7 @@ public class PreviewMaterialAdapter extends RecyclerView.Adapter<PreviewMaterial
                 if (selectMediaEntity.getType() == MediaType.Type.VIDEO) {
                     Bitmap cacheBitmap = VideoCoverCacheUtils.getInstance().getBitmap(selectMediaEntity.getUri());
                     if (cacheBitmap == null) {
+                        holder.videoCoverView.setImageDrawable(null);
                         //启动线程去请求封面图片
                         new MyImageAsyncTask(selectMediaEntity, position).execute(Uri.parse(selectMediaEntity.getUri()));
                     } else {
@@ -81,7 +82,7 @@ public class PreviewMaterialAdapter extends RecyclerView.Adapter<PreviewMaterial
                 }
             }
         } else {
-            GlideLoadUtils.load(mContext, selectMediaEntity.getPath(), holder.photoView);
+            GlideLoadUtils.load(mContext, selectMediaEntity.getPath(), selectMediaEntity.getType() == MediaType.Type.VIDEO ? holder.videoCoverView : holder.photoView);
         }
         //视频显示封面和播放按钮，点击交给系统播放器播放
         if (selectMediaEntity.getType() == MediaType.Type.VIDEO) {

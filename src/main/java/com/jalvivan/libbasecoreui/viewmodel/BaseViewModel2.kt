@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -154,5 +155,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+        cancelDownTime()
+        cancelTime()
     }
 }

@@ -36,6 +36,9 @@ public class YiUtils {
         try (OutputStream out = new FileOutputStream(file)) {
             png.writeTo(out);
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                throw new IOException("the gallery gave no entry");
+            }
             try (OutputStream gallery = resolver.openOutputStream(uri)) {
                 png.writeTo(gallery);
             }

@@ -19,4 +19,8 @@ public class EventEntity {
     public int getCode() {
         return code;
     }
+
+    public Object getData() {
+        return data;
+    }
 }
