@@ -34,6 +34,7 @@ public class LoadingIndicatorView extends View {
         mIndicator = indicator;
         mIndicator.setColor(mIndicatorColor);
         mIndicator.setCallback(this);
+        mIndicator.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
         if (isAttachedToWindow()) {
             mIndicator.start();
         }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerRefreshViewLayoutTest {
@@ -47,7 +48,8 @@ public class RecyclerRefreshViewLayoutTest {
         @SuppressWarnings("unchecked")
         public Observable<List<String>> getNetObservable(Map<String, Object> bodyParams, int action) {
             requestedPages.add((Integer) bodyParams.get(RecyclerRefreshViewLayout.PAGE_KEY));
-            return nextAnswer instanceof Throwable ? Observable.error((Throwable) nextAnswer) : Observable.just((List<String>) nextAnswer);
+            return nextAnswer instanceof Observable ? (Observable<List<String>>) nextAnswer
+                    : nextAnswer instanceof Throwable ? Observable.error((Throwable) nextAnswer) : Observable.just((List<String>) nextAnswer);
         }
     };
 
@@ -125,5 +127,14 @@ public class RecyclerRefreshViewLayoutTest {
         settle();
         assertEquals(3, adapter.getItemCount());
         assertFalse(text(com.wellemex.libpagemanager.R.id.tv_error_msg).isShown());
+    }
+
+    @Test
+    public void destroyingTheLayoutDropsTheRequestInFlight() {
+        PublishSubject<List<String>> answer = PublishSubject.create();
+        load(true, answer);
+        assertTrue(answer.hasObservers());
+        layout.onDestroy();
+        assertFalse(answer.hasObservers());
     }
 }

@@ -66,7 +66,7 @@ public class SystemBarManager {
 
 
     public void setTintAlpha(AppCompatActivity activity, float alpha) {
-        if (alpha >= 0) {
+        if (alpha < 0) {
             alpha = 0;
         }
         ImmersionBar.with(activity)

@@ -47,12 +47,12 @@ public class BallSpinFadeLoaderIndicator extends Drawable implements Animatable 
         if (isRunning()) {
             return;
         }
-        mAnimator = ValueAnimator.ofInt(0, BALL_COUNT - 1);
+        mAnimator = ValueAnimator.ofInt(0, BALL_COUNT);
         mAnimator.setDuration(1000);
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.addUpdateListener(animation -> {
-            mHead = (int) animation.getAnimatedValue();
+            mHead = (int) animation.getAnimatedValue() % BALL_COUNT;
             invalidateSelf();
         });
         mAnimator.start();

@@ -8,7 +8,7 @@ public abstract class  RecyclerLoadStatusListener<E> {
         public abstract void onSucceed(E data, int action);
 
         public void onError(String msg,  int error, int action) {
-                onError(msg,  action);
+                onError(msg,  error);
         }
 
         public void onError(String msg,  int error) {

@@ -318,6 +318,9 @@ public abstract class BaseRefreshViewLayout<D extends ViewDataBinding> extends F
 
     public void onDestroy(){
         recyclerLoadParams = null;
+        if (netDisposable != null) {
+            netDisposable.dispose();
+        }
         netDisposable = null;
         mRecyclerPageManger  = null;
         mLoadingStrategy = null;

@@ -59,8 +59,8 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel, D extends ViewD
 
         if (isUseProxy()) {
             mProxy = new ViewModelProxyImpl<VM>(ViewModelFactoryImpl.createViewModelFactory(getClass()));
+            mProxy.onCreate(savedInstanceState == null ? null : savedInstanceState.getBundle(VIEW_MODEL_SAVE_KEY));
             mViewModel = getViewModel();
-            mProxy.onCreate(savedInstanceState);
             mProxy.onAttachViewModelView(this);
         }
 

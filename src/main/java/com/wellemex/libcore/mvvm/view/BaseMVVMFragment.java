@@ -47,8 +47,8 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel, D extends ViewD
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mProxy = new ViewModelProxyImpl<VM>(ViewModelFactoryImpl.createViewModelFactory(getClass()));
+        mProxy.onCreate(savedInstanceState == null ? null : savedInstanceState.getBundle(VIEW_MODEL_SAVE_KEY));
         mViewModel = getViewModel();
-        mProxy.onCreate(savedInstanceState);
     }
 
     @Nullable

@@ -56,7 +56,7 @@ public class PageManagerStrategy extends LoadingManageStrategy {
             this.recyclerLoadParams.getContext())) {
             mPageManager.showError(this.recyclerLoadParams.getErrorMsg());
         } else {
-            mPageManager.showLoading(this.recyclerLoadParams.getLoadingMsg());
+            mPageManager.showLoading(loadingMsg);
         }
     }
 

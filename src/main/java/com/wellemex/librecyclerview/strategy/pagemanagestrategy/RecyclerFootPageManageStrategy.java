@@ -21,6 +21,7 @@ import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 public class RecyclerFootPageManageStrategy extends LoadingManageStrategy {
 
     private RecyclerViewFootRefreshBean footLoadMoreBean;
+    private String emptyMsg;
 
     public RecyclerFootPageManageStrategy(RecyclerLoadParams recyclerLoadParams) {
         super(recyclerLoadParams);
@@ -40,6 +41,7 @@ public class RecyclerFootPageManageStrategy extends LoadingManageStrategy {
     @Override
     public void showPageEmpty(String emptyMsg) {
         // 设置展示空视图
+        this.emptyMsg = emptyMsg;
         footLoadMoreBean.setStatus(1);
         this.recyclerLoadParams.getAdapter().notifyDataSetChanged();
     }
@@ -57,6 +59,7 @@ public class RecyclerFootPageManageStrategy extends LoadingManageStrategy {
     @Override
     public void showPageError(String errorMsg) {
         // 设置展示错误视图
+        this.recyclerLoadParams.updateErrorMsg(errorMsg);
         footLoadMoreBean.setStatus(2);
         this.recyclerLoadParams.getAdapter().notifyDataSetChanged();
     }
@@ -88,7 +91,7 @@ public class RecyclerFootPageManageStrategy extends LoadingManageStrategy {
             public void decorator(ViewDataBinding itemDataBinding, int position, int itemViewType, Object data) {
                 if (itemViewType == RecyclerRefreshViewLayout.REFRESH_RECYCLER_FOOT_KEY) {
                     FootRefreshRecyclerviewBinding footRecyclerviewBinding = (FootRefreshRecyclerviewBinding) itemDataBinding;
-                    onHandlerEmptyView(RecyclerFootPageManageStrategy.this.recyclerLoadParams.getEmptyMsg(), footRecyclerviewBinding);
+                    onHandlerEmptyView(emptyMsg, footRecyclerviewBinding);
                     onHandlerErrorView(footRecyclerviewBinding);
                     footRecyclerviewBinding.pageError.pageError.setOnClickListener(new View.OnClickListener() {
                         @Override
