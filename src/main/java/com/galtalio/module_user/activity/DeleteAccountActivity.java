@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -141,7 +142,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
      * 开始倒计时
      */
     private void startCountDownTime() {
-        TimerUtils.countdown(60)
+        new AndroidObservable<>(TimerUtils.countdown(60)).with(this)
                 .subscribe(new CommonObserver<Integer>() {
 
                     @Override

@@ -10,6 +10,7 @@ import com.galtalio.module_user.model.LoginModel;
 import com.galtalio.module_user.view.LoginView;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
@@ -62,7 +63,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
                 .subscribe(new ProgressObserver<Object>(this, false) {
                     @Override
                     public void _onNext(Object o) {
-                        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+                        new AndroidObservable<>(TimerUtils.countdown(60)).with(LoginActivity.this).subscribe(new CommonObserver<Integer>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 mBinding.tvVerifyCode.setEnabled(false);

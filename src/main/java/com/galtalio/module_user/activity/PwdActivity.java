@@ -7,6 +7,7 @@ import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityPwdBinding;
 import com.galtalio.module_user.model.PwdSetModel;
 import com.galtalio.module_user.view.PwdSetView;
+import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.TimerUtils;
@@ -82,7 +83,7 @@ public class PwdActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBindin
 
     @Override
     public void returnVCode(Object entityResult) {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        new AndroidObservable<>(TimerUtils.countdown(60)).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mBinding.tvVerifyCode.setEnabled(false);
