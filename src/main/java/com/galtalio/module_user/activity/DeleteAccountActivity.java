@@ -11,6 +11,7 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -120,7 +121,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     public void returnLogoff(Object entityResult) {
         UserInfoUtils.getInstance().clearLoginInfo();
         UserInfoUtils.getInstance().setToken("");
-        MmkvUtils.save("user_pwd", "");
+        MmkvUtils.save(ConstantKt.USER_PWD, "");
         Map<String, Object> map = new HashMap<>();
         map.put("appId", "YOUR_APP_ID");
         map.put("type", "2");

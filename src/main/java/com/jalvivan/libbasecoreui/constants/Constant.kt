@@ -7,8 +7,8 @@ const val REQ_CORP_ID = ""
 
 const val REQ_URL = ""
 
-const val FXTJ = "3781"// 风险提交 跳转回调码
-const val HFXZS = "3782"// 淮风险提示 跳转回调码
+const val FXTJ = "3781"// 发型推荐的资源类型
+const val HFXZS = "3782"// 护发小知识的资源类型
 
 const val ALREADY_USE_COUNT = "ALREADY_USE_COUNT"//已使用次数
 

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.databinding.ActivityFeedBackBinding;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libcore.base.BaseCommonActivity;
@@ -27,8 +28,8 @@ public class FeedBackActivity extends BaseCommonActivity<ActivityFeedBackBinding
     @Override
     public void initView() {
         mBinding.setView(this);
-        mBinding.tvQq.setText(MmkvUtils.get("kf_qq", ""));
-        mBinding.tvWx.setText(MmkvUtils.get("kf_wx", ""));
+        mBinding.tvQq.setText(MmkvUtils.get(ConstantKt.KF_QQ, ""));
+        mBinding.tvWx.setText(MmkvUtils.get(ConstantKt.KF_WX, ""));
     }
 
     public void onSubmit() {

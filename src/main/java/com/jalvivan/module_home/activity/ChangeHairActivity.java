@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_pictureselect.utils.GlideLoadUtils;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.MaterialBean;
@@ -59,7 +60,7 @@ public class ChangeHairActivity extends BaseCommonActivity<ActivityChangeHairBin
         if (path != null) {
             GlideLoadUtils.load(this, path, mBinding.image1);
         }
-        MaterialBean bean = (MaterialBean) MmkvUtils.get("material", MaterialBean.class);
+        MaterialBean bean = (MaterialBean) MmkvUtils.get(ConstantKt.MATERIAL, MaterialBean.class);
         if (bean != null) {
             switch (bean.type) {
                 case 1:
@@ -477,6 +478,6 @@ public class ChangeHairActivity extends BaseCommonActivity<ActivityChangeHairBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MmkvUtils.remove("material");
+        MmkvUtils.remove(ConstantKt.MATERIAL);
     }
 }

@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.MaterialBean;
@@ -40,7 +41,7 @@ public class GlassesMaterialActivity extends BaseMVVMActivity<GlassesMaterialMod
                 binding.pic.setImageResource(data);
                 binding.name.setText(MessageFormat.format("眼镜{0}", position + 1));
                 binding.main.setOnClickListener(v -> {
-                    MmkvUtils.save("material", new MaterialBean(3, position));
+                    MmkvUtils.save(ConstantKt.MATERIAL, new MaterialBean(3, position));
                     setResult(RESULT_OK);
                     finish();
                 });

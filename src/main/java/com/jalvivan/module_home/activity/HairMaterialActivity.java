@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.MaterialBean;
@@ -59,7 +60,7 @@ public class HairMaterialActivity extends BaseMVVMActivity<HairMaterialModel, Ac
     }
 
     private void choose(MaterialBean bean) {
-        MmkvUtils.save("material", bean);
+        MmkvUtils.save(ConstantKt.MATERIAL, bean);
         setResult(RESULT_OK);
         finish();
     }

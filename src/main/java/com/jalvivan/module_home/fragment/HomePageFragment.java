@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.EventBusBean;
 import com.jalvivan.module_home.bean.SelectBean;
@@ -88,10 +89,10 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
                     public void onClick(View v) {
                         switch (position) {
                             case 0:
-                                ARouter.getInstance().build("/home/route/HAIR_MATERIAL").navigation(getFragmentActivity(), 3);
+                                ARouter.getInstance().build("/home/route/HAIR_MATERIAL").navigation(getFragmentActivity(), ConstantKt.CODE_HAIR_MATERIAL);
                                 break;
                             case 1:
-                                ARouter.getInstance().build("/home/route/GLASSES_MATERIAL").navigation(getFragmentActivity(), 4);
+                                ARouter.getInstance().build("/home/route/GLASSES_MATERIAL").navigation(getFragmentActivity(), ConstantKt.CODE_GLASSES_MATERIAL);
                                 break;
                             case 2:
                                 EventBus.getDefault().post(new EventBusBean(1));
@@ -105,14 +106,14 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         mBinding.text1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/home/route/ARTICLE_LIST_PAGE").withString("type", "3781").navigation();
+                ARouter.getInstance().build("/home/route/ARTICLE_LIST_PAGE").withString("type", ConstantKt.FXTJ).navigation();
             }
         });
 
         mBinding.text2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.getInstance().build("/home/route/ARTICLE_LIST_PAGE").withString("type", "3782").navigation();
+                ARouter.getInstance().build("/home/route/ARTICLE_LIST_PAGE").withString("type", ConstantKt.HFXZS).navigation();
             }
         });
 

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.model;
 
 import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.module_home.view.HomePageView;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 import com.wellemex.libdatarepository.bean.ResExtBean;
@@ -15,7 +16,7 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
     public void getHFXZS(){
         Map<String, Object> requestMap = new HashMap<String, Object>();
         Map<String, Object> paramsMap = new HashMap<String, Object>();
-        paramsMap.put("type", "3782");
+        paramsMap.put("type", ConstantKt.HFXZS);
         requestMap.put("pageSize", 3);
         requestMap.put("pageNum", 1);
         requestMap.put("param", paramsMap);
@@ -34,7 +35,7 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
     public void getFXTJ(){
         Map<String, Object> requestMap = new HashMap<String, Object>();
         Map<String, Object> paramsMap = new HashMap<String, Object>();
-        paramsMap.put("type", "3781");
+        paramsMap.put("type", ConstantKt.FXTJ);
         requestMap.put("pageSize", 4);
         requestMap.put("pageNum", 1);
         requestMap.put("param", paramsMap);
