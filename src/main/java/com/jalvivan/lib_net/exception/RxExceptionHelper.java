@@ -19,8 +19,7 @@ public class RxExceptionHelper {
                         @Override
                         public ObservableSource<?> apply(Throwable throwable) {
                             if (throwable instanceof TokenInvalidException) {
-                                Observable<Object> error = Observable.error(throwable);
-                                return error;
+                                return Observable.error(throwable);
                             } else {
                                 return Observable.error(throwable);
                             }

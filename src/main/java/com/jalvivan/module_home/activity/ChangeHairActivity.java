@@ -60,7 +60,7 @@ public class ChangeHairActivity extends BaseCommonActivity<ActivityChangeHairBin
         if (path != null) {
             GlideLoadUtils.load(this, path, mBinding.image1);
         }
-        MaterialBean bean = (MaterialBean) MmkvUtils.get(ConstantKt.MATERIAL, MaterialBean.class);
+        MaterialBean bean = MmkvUtils.get(ConstantKt.MATERIAL, MaterialBean.class);
         if (bean != null) {
             switch (bean.type) {
                 case 1:

@@ -23,7 +23,6 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,7 +122,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
                 binding.main.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ARouter.getInstance().build("/home/route/ARTICLE_DETAIL_PAGE").withSerializable("data", (Serializable) recommendedAdapter.getData(position)).navigation();
+                        ARouter.getInstance().build("/home/route/ARTICLE_DETAIL_PAGE").withSerializable("data", recommendedAdapter.getData(position)).navigation();
                     }
                 });
             }
@@ -135,7 +134,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
                 binding.main.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ARouter.getInstance().build("/home/route/ARTICLE_DETAIL_PAGE").withSerializable("data", (Serializable) xzsAdapter.getData(position)).navigation();
+                        ARouter.getInstance().build("/home/route/ARTICLE_DETAIL_PAGE").withSerializable("data", xzsAdapter.getData(position)).navigation();
                     }
                 });
             }

@@ -57,7 +57,6 @@ public class RecyclerLoadParams {
         isShowPageManager = bulder.isShowPageManager();
 
         isRefresh = bulder.isRefresh();
-        isRefresh = bulder.isRefresh();
         isLoadMore = bulder.isLoadMore();
 
         loadingMsg = bulder.getLoadingMsg();
