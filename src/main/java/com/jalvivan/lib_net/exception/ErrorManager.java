@@ -47,8 +47,8 @@ public class ErrorManager {
             NoDataExceptionException noDataExceptionException = (NoDataExceptionException) exception;
             responseException = new ServerException(10000, noDataExceptionException.getMessage());
         } else if (exception instanceof TokenErrorResponseException) {
-            TokenErrorResponseException noDataExceptionException = (TokenErrorResponseException) exception;
-            responseException = new ServerException(602, noDataExceptionException.getMessage());
+            TokenErrorResponseException tokenErrorResponseException = (TokenErrorResponseException) exception;
+            responseException = new ServerException(602, tokenErrorResponseException.getMessage());
         } else {
             responseException = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
         }

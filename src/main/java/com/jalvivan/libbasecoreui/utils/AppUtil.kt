@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jalvivan.libbasecoreui.constants.REQ_APP_ID
 import com.jalvivan.libbasecoreui.constants.REQ_CORP_ID
 import com.jalvivan.libbasecoreui.constants.REQ_URL
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -19,13 +20,13 @@ object AppUtil {
             ToastUtils.showShort("企业微信客服配置为空")
             return
         }
-        val mimp: IWXAPI = WXAPIFactory.createWXAPI(ActivityUtils.getTopActivity().application, REQ_APP_ID)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(ActivityUtils.getTopActivity().application, REQ_APP_ID)
         // 微信版本需支持企业微信客服
-        if (mimp.wxAppSupportAPI >= 671090490) {
+        if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = REQ_CORP_ID
             req.url = REQ_URL
-            mimp.sendReq(req)
+            api.sendReq(req)
         }
     }
 }

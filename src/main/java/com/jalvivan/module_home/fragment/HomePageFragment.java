@@ -47,9 +47,9 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         mBinding.title.setAdapter(selectAdapter);
 
         recommendedAdapter = new SingleTypeBindingAdapter<>(getFragmentActivity(), null, R.layout.adapter_hair_recommended);
-        GridLayoutManager linearLayoutManager1 = new GridLayoutManager(getFragmentActivity(), 2);
-        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
-        mBinding.recommendedRecycler.setLayoutManager(linearLayoutManager1);
+        GridLayoutManager recommendedLayoutManager = new GridLayoutManager(getFragmentActivity(), 2);
+        recommendedLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        mBinding.recommendedRecycler.setLayoutManager(recommendedLayoutManager);
         mBinding.recommendedRecycler.setAdapter(recommendedAdapter);
 
         xzsAdapter = new SingleTypeBindingAdapter<>(getFragmentActivity(), null, R.layout.adapter_hair_know);

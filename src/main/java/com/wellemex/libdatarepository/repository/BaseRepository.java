@@ -10,12 +10,12 @@ import java.util.Map;
 public class BaseRepository {
     protected UserApiService userApiService;
     protected HomeApiService homeApiService;
-    protected SystemApiService systemRepository;
+    protected SystemApiService systemApiService;
 
-    public void initService(UserApiService userService, HomeApiService homeApiService,SystemApiService systemRepository) {
+    public void initService(UserApiService userService, HomeApiService homeApiService,SystemApiService systemApiService) {
         this.userApiService = userService;
         this.homeApiService = homeApiService;
-        this.systemRepository = systemRepository;
+        this.systemApiService = systemApiService;
     }
     public void initService(UserApiService userService, HomeApiService homeApiService) {
         this.userApiService = userService;
